@@ -14,6 +14,8 @@ public class AberturaActivity extends AppCompatActivity {
 
     private ImageView logo;
 
+    private Handler handler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -26,7 +28,7 @@ public class AberturaActivity extends AppCompatActivity {
         animacao.setDuration(2500);
         logo.setAnimation(animacao);
 
-        Handler handler = new Handler();
+        handler = new Handler();
         // The language screen opens when the fade-in ends, because the delay reuses the
         // animation's 2500 ms duration.
         handler.postDelayed(new Runnable() {
@@ -47,6 +49,13 @@ public class AberturaActivity extends AppCompatActivity {
         // again, so going back from the language screen leaves it.
         finish();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the splash before the fade-in ends does not open the language screen.
+        handler.removeCallbacksAndMessages(null);
     }
 
 }

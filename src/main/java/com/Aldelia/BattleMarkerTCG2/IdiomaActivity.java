@@ -31,6 +31,12 @@ public class IdiomaActivity extends AppCompatActivity implements View.OnClickLis
         imgEspanhol.setOnClickListener(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        _click.release();
+    }
+
     public void finalizarApp(View v) {
         finish();
     }

@@ -12,6 +12,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -810,8 +811,11 @@ public class MainActivity extends AppCompatActivity {
                     }
                 });
 
-                // Inicio a animação ao abrir a modal.
-                flipCoinAnimation();
+                // Inicio a animação ao abrir a modal, unless a flip from a modal closed meanwhile is
+                // still running; its result then shows here.
+                if (canFlipcoin) {
+                    flipCoinAnimation();
+                }
 
             }
         });
@@ -885,6 +889,22 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        _confuso.release();
+        _dormindo.release();
+        _paralisado.release();
+        _queimado.release();
+        _envenenado.release();
+        _clickDano.release();
+        _removerDanos.release();
+        _removerEfeitos.release();
+        _novoJogo.release();
+        _openModal.release();
+        _confirmar.release();
+    }
+
 
     /* ---------- FUNÇÕES PARA MANIPULAR A POSIÇÃO ---------- */
 
@@ -920,18 +940,18 @@ public class MainActivity extends AppCompatActivity {
                     edtDanoCalc.setText("0");
                 }
 
-                // Unlike calcularDano, there is no floor at zero here. A current value of 30 minus
-                // an input of 50 stores -20.
-                int result = Integer.parseInt(txtModalDanoAtual.getText().toString()) - Integer.parseInt(edtDanoCalc.getText().toString());
+                // Like calcularDano, the result stops at zero. A current value of 30 minus an input
+                // of 50 stores 0.
+                int result = Math.max(0, Integer.parseInt(txtModalDanoAtual.getText().toString()) - Integer.parseInt(edtDanoCalc.getText().toString()));
                 atualizarDano(result, position);
                 // Exibir uma mensagem de valor calculado.
                 exibirMensagem(getResources().getString(R.string.dano_calculado));
                 dialogSwitch.cancel();
-                // Alterna o teclado após o cálculo.
+                // Esconde o teclado após o cálculo.
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                // toggleSoftInput flips the keyboard state, closing the keyboard opened when the
-                // modal appeared.
-                imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+                // Hides the keyboard opened when the modal appeared, and leaves it hidden if the
+                // user already closed it.
+                imm.hideSoftInputFromWindow(edtDanoCalc.getWindowToken(), 0);
             }
         });
 
@@ -949,9 +969,9 @@ public class MainActivity extends AppCompatActivity {
                 // Exibir uma mensagem de valor calculado.
                 exibirMensagem(getResources().getString(R.string.dano_calculado));
                 dialogSwitch.cancel();
-                // Alterna o teclado após o cálculo.
+                // Esconde o teclado após o cálculo.
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+                imm.hideSoftInputFromWindow(edtDanoCalc.getWindowToken(), 0);
             }
         });
 
@@ -965,9 +985,9 @@ public class MainActivity extends AppCompatActivity {
 
         //--------- Abre o keyboard com o Focus no campo de calculo. ---------
         edtDanoCalc.requestFocus();
-        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        // SHOW_FORCED keeps the keyboard up until toggled again by the add or subtract handler.
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,InputMethodManager.HIDE_IMPLICIT_ONLY);
+        // The keyboard belongs to the dialog's window, so it also closes when the dialog is
+        // dismissed by a tap outside it or by back.
+        dialogSwitch.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
 
     }
 
@@ -1271,11 +1291,11 @@ public class MainActivity extends AppCompatActivity {
     public void calcularDano(TextView componente, int valor) {
         _clickDano.start();
         // The counter text must parse as an int. Every writer in this class stores a number or
-        // "0", and modal results may be negative.
+        // "0".
         int temp = Integer.parseInt(componente.getText().toString());
-        // The floor applies only when the counter is exactly 0, so 0 - 10 stays 0. A value set
-        // through the modal can go lower, though: 5 - 10 gives -5, and -5 - 10 gives -15.
-        if (temp == 0 && valor < 0) {
+        // The counter stops at zero, so 0 - 10 stays 0 and a value of 5 set through the modal
+        // gives 0 too.
+        if (temp + valor < 0) {
             componente.setText("0");
         } else {
             componente.setText(String.valueOf(temp + valor));
@@ -1432,7 +1452,7 @@ public class MainActivity extends AppCompatActivity {
         // result runs where views can be touched.
         final Handler handler = new Handler();
         // The delayed result still runs if the modal was dismissed meanwhile. It then updates the
-        // views of the closed dialog and clears the flag.
+        // views of the closed dialog, or of the one reopened since, and clears the flag.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -54,4 +54,14 @@ public class AberturaActivityTest {
         controle.pause().stop().restart();
         assertTrue(controle.get().isFinishing());
     }
+
+    @Test
+    public void voltarDuranteAAberturaNaoAbreOIdioma() {
+        ShadowChoreographer.setPaused(true);
+        ActivityController<AberturaActivity> controle = Robolectric.buildActivity(AberturaActivity.class).setup();
+        controle.get().onBackPressed();
+        controle.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertNull(shadowOf(controle.get()).getNextStartedActivity());
+    }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,7 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class IdiomaActivityTest {
@@ -49,5 +54,15 @@ public class IdiomaActivityTest {
             }
         }
         assertTrue(idioma.isFinishing());
+    }
+
+    @Test
+    public void fecharATelaLiberaOSomDoClique() {
+        List<MediaPlayer> sons = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((som, sombra) -> sons.add(som));
+        ActivityController<IdiomaActivity> controle = Robolectric.buildActivity(IdiomaActivity.class).setup();
+        controle.pause().stop().destroy();
+        assertEquals(1, sons.size());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(sons.get(0)).getState());
     }
 }

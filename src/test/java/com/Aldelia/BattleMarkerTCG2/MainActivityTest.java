@@ -243,7 +243,7 @@ public class MainActivityTest {
         modal = ShadowDialog.getLatestDialog();
         ((EditText) modal.findViewById(R.id.edtAddNumber)).setText("40");
         modal.findViewById(R.id.imgModalDanoSub).performClick();
-        assertEquals("-40", texto("txtBancoDano3"));
+        assertEquals("0", texto("txtBancoDano3"));
         assertEquals("55", texto("txtAtivoDano"));
 
         clicar("txtAtivoDano", 1);
