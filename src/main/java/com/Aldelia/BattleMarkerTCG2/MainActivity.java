@@ -1471,11 +1471,11 @@ public class MainActivity extends AppCompatActivity {
             Random r = new Random();
             // nextInt(2) returns 0 or 1 with equal chance. 1 shows frame 3 with flipcoin_cara, and
             // 0 shows frame 6 with flipcoin_coroa.
-            int i1 = r.nextInt(2);
+            int lado = r.nextInt(2);
 
             animation.stop();
 
-            if (i1 == 1) {
+            if (lado == 1) {
                 imgModalFlipcoin.setImageDrawable(getResources().getDrawable(R.drawable.flipcoin_3));
                 txtModalResFlipcoin.setText(R.string.flipcoin_cara);
             } else {
