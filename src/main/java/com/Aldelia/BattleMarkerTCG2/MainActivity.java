@@ -1261,12 +1261,12 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * FUNÇÃO - Usado para resetar os status de Confuso, Paralisado e Dormindo; com isEqualAll também Queimado e Envenenado.
+     * FUNÇÃO - Usado para resetar os status de Confuso, Paralisado e Dormindo; com todos também Queimado e Envenenado.
      */
-    public void resetarEfeitos(Boolean isEqualAll) {
+    public void resetarEfeitos(Boolean todos) {
         // true also clears Queimado and Envenenado. false clears only the three exclusive
         // statuses, as used by controlarEfeitos.
-        if (isEqualAll) {
+        if (todos) {
             imgQueimado.setImageResource(R.drawable.fogo_disabled);
             imgQueimado.setTag("desativado");
 
