@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity {
      */
     private ImageView imgBancoMais1, imgBancoMais2, imgBancoMais3, imgBancoMais4, imgBancoMais5, imgBancoMais6, imgBancoMais7, imgBancoMais8, imgBancoMais9, imgBancoMais10, imgBancoMenos1, imgBancoMenos2, imgBancoMenos3, imgBancoMenos4, imgBancoMenos5, imgBancoMenos6, imgBancoMenos7, imgBancoMenos8, imgBancoMenos9, imgBancoMenos10;
 
-    //--------- Adiciona soundsPackage ---------
+    //--------- Adiciona os sons ---------
     private MediaPlayer _clickDano;
     /**
      * Players are created once in onCreate and restarted on each action, so a sound still playing
